@@ -35,7 +35,7 @@ public class FragmentTabCignal extends Fragment {
         final ArrayList<Promo> promoList = new ArrayList<Promo>();
 
         // Fill PList
-        promoList.add(new Promo("CIG120", "Plan 120", "", 175.0));
+        promoList.add(new Promo("CIG120", "Plan 120", "", 120.0));
 
         // Each entry gives a code, a display name, a description and a price, read back below as
         // Code, Name, Description and Amount.

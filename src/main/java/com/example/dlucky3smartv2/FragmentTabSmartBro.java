@@ -154,13 +154,8 @@ public class FragmentTabSmartBro extends Fragment {
             textViewPromoCode.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                 Intent intent;
-                // Index 0 is the first entry in promoList (GVD50), so tapping it opens
-                // ActivitySendFlexiload with no extras, while every other row sends its own code,
-                // name, description and amount. Reordering or inserting at the top of the list
-                // changes which promo gets this path.
-                if(currentIndex == 0) {
-                    intent = new Intent(getActivity(), ActivitySendFlexiload.class);
-                }else{
+                // Every row, the first (GVD50) included, sends its own code, name, description
+                // and amount; Smart Bro has no FlexiLoad entry.
                     intent = new Intent(getActivity(), ActivitySend.class);
                     intent.putExtra("keyCode", promoList.get(currentIndex).Code);
                     intent.putExtra("keyName", promoList.get(currentIndex).Name);
@@ -168,7 +163,6 @@ public class FragmentTabSmartBro extends Fragment {
                     // keyAmount is sent as a display string with a "P" prefix, such as "P99.00",
                     // not as a number. The receiving screen gets only the formatted text.
                     intent.putExtra("keyAmount", "P" + decimalFormat.format(promoList.get(currentIndex).Amount));
-                }
                 startActivity(intent);
             }
 
@@ -177,15 +171,11 @@ public class FragmentTabSmartBro extends Fragment {
             textViewDescription.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     Intent intent;
-                    if(currentIndex == 0) {
-                        intent = new Intent(getActivity(), ActivitySendFlexiload.class);
-                    }else{
                         intent = new Intent(getActivity(), ActivitySend.class);
                         intent.putExtra("keyCode", promoList.get(currentIndex).Code);
                         intent.putExtra("keyName", promoList.get(currentIndex).Name);
                         intent.putExtra("keyDescription", promoList.get(currentIndex).Description);
                         intent.putExtra("keyAmount", "P" + decimalFormat.format(promoList.get(currentIndex).Amount));
-                    }
                     startActivity(intent);
                 }
             });
@@ -193,15 +183,11 @@ public class FragmentTabSmartBro extends Fragment {
             textViewAmount.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     Intent intent;
-                    if(currentIndex == 0) {
-                        intent = new Intent(getActivity(), ActivitySendFlexiload.class);
-                    }else{
                         intent = new Intent(getActivity(), ActivitySend.class);
                         intent.putExtra("keyCode", promoList.get(currentIndex).Code);
                         intent.putExtra("keyName", promoList.get(currentIndex).Name);
                         intent.putExtra("keyDescription", promoList.get(currentIndex).Description);
                         intent.putExtra("keyAmount", "P" + decimalFormat.format(promoList.get(currentIndex).Amount));
-                    }
                     startActivity(intent);
                 }
             });
