@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -149,6 +150,13 @@ public class MainActivityTest {
         assertEquals(request, sms.getStringExtra("sms_body"));
     }
 
+    /** Send with an empty field: the field shows an error and nothing is sent. */
+    private static void assertRefused(Activity screen, EditText emptyField) {
+        screen.findViewById(R.id.buttonSend).performClick();
+        assertNotNull(emptyField.getError());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
     @Test
     public void sendScreenTextsTheTappedPromoCodeAndNumberToTheLoadingNumber() {
         // NGS60 is written with a trailing space in the Smart catalogue
@@ -166,9 +174,7 @@ public class MainActivityTest {
         assertEquals("P60.00", ((TextView) send.findViewById(R.id.textViewAmount)).getText().toString());
 
         EditText number = send.findViewById(R.id.editTextNumber);
-        send.findViewById(R.id.buttonSend).performClick();
-        assertNotNull(number.getError());
-        assertNull(shadowOf(send).getNextStartedActivity());
+        assertRefused(send, number);
 
         number.setText(NUMBER);
         send.findViewById(R.id.buttonSend).performClick();
@@ -184,15 +190,11 @@ public class MainActivityTest {
         EditText number = flexi.findViewById(R.id.editTextNumber);
 
         number.setText(NUMBER);
-        flexi.findViewById(R.id.buttonSend).performClick();
-        assertNotNull(amount.getError());
-        assertNull(shadowOf(flexi).getNextStartedActivity());
+        assertRefused(flexi, amount);
 
         amount.setText("25");
         number.setText("");
-        flexi.findViewById(R.id.buttonSend).performClick();
-        assertNotNull(number.getError());
-        assertNull(shadowOf(flexi).getNextStartedActivity());
+        assertRefused(flexi, number);
 
         number.setText(NUMBER);
         flexi.findViewById(R.id.buttonSend).performClick();
