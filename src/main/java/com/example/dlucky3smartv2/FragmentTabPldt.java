@@ -66,7 +66,7 @@ public class FragmentTabPldt extends Fragment {
         promoList.add(new Promo("FLVP199","FamLoad Video Plus 199","28GB data (7GB open access data + 21GB or 3GB of videos every day) \n(7 Days)", 199.00));
         promoList.add(new Promo("FLVP599","FamLoad Video Plus 599","60GB data (15GB open access data + 45GB or 3GB of videos every day) \n(15 Days)", 599.00));
         promoList.add(new Promo("FLVP999","FamLoad Video Plus 999","120GB data (30GB open access data + 90GB or 3GB of videos every day) \n(30 Days)", 999.00));
-        promoList.add(new Promo("FLVP1499","FamLoad Video Plus 1499","18GB data (90GB open access data + 90GB or 3GB of videos every day) \n(30 Days)", 1499.00));
+        promoList.add(new Promo("FLVP1499","FamLoad Video Plus 1499","180GB data (90GB open access data + 90GB or 3GB of videos every day) \n(30 Days)", 1499.00));
         promoList.add(new Promo("FLSY599","FamLoad Study 599","57GB data (12GB open access data + 45GB or 3GB of learning apps every day) \n(15 Days)", 599.00));
         promoList.add(new Promo("FLSY999","FamLoad Study 999","114GB data (24GB open access data + 90GB or 3GB of learning apps every day)\n (30 Days)", 999.00));
 

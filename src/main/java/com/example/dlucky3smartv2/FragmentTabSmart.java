@@ -47,7 +47,7 @@ public class FragmentTabSmart extends Fragment {
         // because index 0 opens the FlexiLoad screen without extras.
         promoList.add(new Promo("MYLOAD", "FlexiLoad", "Available to all SMART, TNT and SUN PREPAID subscribers.", 0.0));
         promoList.add(new Promo("WPL100", "PROMO LOAD P100 + FREE P5", "REGULAR LOAD P100 with FREE P5 (non-shareable) \n" + "(30 Days)", 100.0));
-        promoList.add(new Promo("PL222", "PROMO LOAD P200 + FREE P33", "REGULAR LOAD P200 with FREE P22 (non-shareable) \n" + "(30 Days)", 200.0));
+        promoList.add(new Promo("PL222", "PROMO LOAD P200 + FREE P22", "REGULAR LOAD P200 with FREE P22 (non-shareable) \n" + "(30 Days)", 200.0));
         promoList.add(new Promo("PL333", "PROMO LOAD P300 + FREE P33", "REGULAR LOAD P300 with FREE P33 (non-shareable) \n" + "(30 Days)", 300.0));
         promoList.add(new Promo("PL555", "PROMO LOAD P500 + FREE P55", "REGULAR LOAD P500 with FREE P55 (non-shareable) \n" + "(30 Days)", 500.0));
 

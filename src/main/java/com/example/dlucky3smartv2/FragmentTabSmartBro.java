@@ -72,9 +72,8 @@ public class FragmentTabSmartBro extends Fragment {
         promoList.add(new Promo("FLVP199", "FAMLOAD ALL ACCESS PLUS 199", "3 GB VIDEO PLUS EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (Total 21 GB) + 7 GB Open Access Data for 7 days. ",Amount = 199.00));
         promoList.add(new Promo("FLVP999", "FAMLOAD ALL ACCESS PLUS 999", "3 GB VIDEO PLUS EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (Total 90 GB) + 30 GB Open Access Data for 30 days. ", Amount = 999.00));
         promoList.add(new Promo("FLVP1499", "FAMLOAD ALL ACCESS PLUS 1499", "3 GB VIDEO PLUS EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (Total 90 GB) + 90 GB for 30 days.", Amount = 1499.00));
-        // The free amount written in the description (P22) differs from the one in the name (P33).
         // Only Name, Description and Amount are shown, and Code is sent on tap.
-        promoList.add(new Promo("PL222", "PROMO LOAD P200 + FREE P33", "REGULAR LOAD P200 with FREE P22  \n(365 Days)", Amount=200.00));
+        promoList.add(new Promo("PL222", "PROMO LOAD P200 + FREE P22", "REGULAR LOAD P200 with FREE P22  \n(365 Days)", Amount=200.00));
         promoList.add(new Promo("PL333", "PROMO LOAD P300 + FREE P33", "REGULAR LOAD P300 with FREE P33  \n(365 Days)", Amount=300.00));
         promoList.add(new Promo("PL555", "PROMO LOAD P500 + FREE P55", "REGULAR LOAD P500 with FREE P55  \n(365 Days)", Amount=500.00));
 
