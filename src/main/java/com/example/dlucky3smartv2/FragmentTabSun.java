@@ -25,22 +25,22 @@ import java.util.ArrayList;
 public class FragmentTabSun extends Fragment
 {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle onSavedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container itself.
-        View ThisFragment = inflater.inflate(R.layout.fragment_tab_sun, container, false);
+        View view = inflater.inflate(R.layout.fragment_tab_sun, container, false);
 
-        InitPromos(ThisFragment);
+        InitPromos(view);
 
-        return ThisFragment;
+        return view;
     }
 
     /**
      * Builds promoList in display order and appends its rows to R.id.linearLayout. Every row adds
      * three views, so the layout gains 3 × promoList.size() children each time this runs.
      */
-    private void InitPromos(View pMasterView)
+    private void InitPromos(View view)
     {
         // Final so the click listeners can read it. It lives as long as the views that hold those
         // listeners.
@@ -94,10 +94,10 @@ public class FragmentTabSun extends Fragment
         promoList.add(new Promo("SUNGIGA99", "Giga Surf 99 (SUN)", "", 99D));
         promoList.add(new Promo("SUNGIGAP449", "Giga Surf+ 449 (SUN)", "", 449D));
 
-        LinearLayout linearLayout = (LinearLayout) pMasterView.findViewById(R.id.linearLayout);
+        LinearLayout linearLayout = view.findViewById(R.id.linearLayout);
         // Always two decimals, for example 10D gives "10.00" and 449D gives "449.00". Both the
         // list and the extras use this same format.
-        final DecimalFormat decimalPlaces = new DecimalFormat("0.00");
+        final DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
         for (int i = 0; i < promoList.size(); i++)
         {
@@ -127,7 +127,7 @@ public class FragmentTabSun extends Fragment
 
             TextView textViewAmount = new TextView(getContext());
             textViewAmount.setId(View.generateViewId());
-            textViewAmount.setText("P" + decimalPlaces.format(promoList.get(i).Amount));
+            textViewAmount.setText("P" + decimalFormat.format(promoList.get(i).Amount));
             // Right alignment is visible because the width is MATCH_PARENT, which leaves room for
             // the text to move.
             textViewAmount.setGravity(Gravity.RIGHT); //align to right
@@ -159,7 +159,7 @@ public class FragmentTabSun extends Fragment
                         activityIntent.putExtra("keyDescription", promoList.get(currentIndex).Description);
                         // A receiver that needs the numeric value has to strip the "P" prefix
                         // before parsing.
-                        activityIntent.putExtra("keyAmount", "P" + decimalPlaces.format(promoList.get(currentIndex).Amount));
+                        activityIntent.putExtra("keyAmount", "P" + decimalFormat.format(promoList.get(currentIndex).Amount));
                     }
 
                     startActivity(activityIntent);
@@ -179,7 +179,7 @@ public class FragmentTabSun extends Fragment
                         activityIntent.putExtra("keyCode", promoList.get(currentIndex).Code);
                         activityIntent.putExtra("keyName", promoList.get(currentIndex).Name);
                         activityIntent.putExtra("keyDescription", promoList.get(currentIndex).Description);
-                        activityIntent.putExtra("keyAmount", "P" + decimalPlaces.format(promoList.get(currentIndex).Amount));
+                        activityIntent.putExtra("keyAmount", "P" + decimalFormat.format(promoList.get(currentIndex).Amount));
                     }
 
                     startActivity(activityIntent);
@@ -199,7 +199,7 @@ public class FragmentTabSun extends Fragment
                         activityIntent.putExtra("keyCode", promoList.get(currentIndex).Code);
                         activityIntent.putExtra("keyName", promoList.get(currentIndex).Name);
                         activityIntent.putExtra("keyDescription", promoList.get(currentIndex).Description);
-                        activityIntent.putExtra("keyAmount", "P" + decimalPlaces.format(promoList.get(currentIndex).Amount));
+                        activityIntent.putExtra("keyAmount", "P" + decimalFormat.format(promoList.get(currentIndex).Amount));
                     }
 
                     startActivity(activityIntent);
