@@ -44,11 +44,10 @@ public class FragmentTabTnt extends Fragment {
 
         ArrayList<Promo> promosList = new ArrayList<Promo>();
 
-        // The list order is the display order, and index 0 is special in SetEventObjects: tapping
-        // this entry opens ActivitySendFlexiload instead of ActivitySend. This FlexiLoad entry
-        // must stay first. Inserting anything ahead of it would send that new item to the
-        // FlexiLoad screen and this one to the generic screen. Its 0.00 amount is shown as
-        // "P0.00".
+        // The list order is the display order, and index 0 is special in SetPromoClickListener:
+        // tapping this entry opens ActivitySendFlexiload instead of ActivitySend. This FlexiLoad
+        // entry must stay first. Inserting anything ahead of it would send that new item to the
+        // FlexiLoad screen and this one to the generic screen. Its 0.00 amount is shown as "P0.00".
         Promo promo = new Promo("MYLOAD", "FlexiLoad", "Available to all SMART, TNT and SUN PREPAID subscribers.", 0.00);
         promosList.add(promo);
 
@@ -393,7 +392,7 @@ public class FragmentTabTnt extends Fragment {
 
         // Rows are appended to this container from the freshly inflated layout. Since onCreateView
         // inflates a new layout on every call, rebuilding the view does not duplicate rows.
-        LinearLayout Line = (LinearLayout) view.findViewById(R.id.linearLayout);
+        LinearLayout linearLayout = view.findViewById(R.id.linearLayout);
 
         // The "0.00" pattern always shows two decimals. For example, 5.0 prints as "5.00" and
         // 1999.0 as "1999.00". Because no locale is given, the decimal separator follows the
@@ -421,7 +420,7 @@ public class FragmentTabTnt extends Fragment {
             txtCode.setLayoutParams(new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            Line.addView(txtCode);
+            linearLayout.addView(txtCode);
 
             TextView txtDescription = new TextView(getContext());
             txtDescription.setId(View.generateViewId());
@@ -432,7 +431,7 @@ public class FragmentTabTnt extends Fragment {
             txtDescription.setLayoutParams(new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            Line.addView(txtDescription);
+            linearLayout.addView(txtDescription);
 
             TextView txtAmount = new TextView(getContext());
             txtAmount.setId(View.generateViewId());
@@ -450,22 +449,22 @@ public class FragmentTabTnt extends Fragment {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
 
-            Line.addView(txtAmount);
+            linearLayout.addView(txtAmount);
 
             // All three rows of one entry get the same listener and index, so tapping the name,
             // the description or the price opens the same send screen. The whole list is passed
             // along with the index, and the promo is looked up only at click time. The list must
             // not be reordered or changed after this point, or a tap would open the wrong promo.
-            SetEventObjects(txtCode, position, promosList);
-            SetEventObjects(txtDescription, position, promosList);
-            SetEventObjects(txtAmount, position, promosList);
+            SetPromoClickListener(txtCode, position, promosList);
+            SetPromoClickListener(txtDescription, position, promosList);
+            SetPromoClickListener(txtAmount, position, promosList);
 
 
         }
 
         // Called once after all rows are added. It marks the container as a scroll container,
         // which affects how the window resizes around it.
-        Line.setScrollContainer(true);
+        linearLayout.setScrollContainer(true);
     }
 
     /**
@@ -473,9 +472,9 @@ public class FragmentTabTnt extends Fragment {
      * index in promosList. Index 0 opens the FlexiLoad screen with no extras. Any other index
      * opens ActivitySend with the code, name, description and a preformatted amount string.
      */
-    private void SetEventObjects(final TextView objTextView, final int objPosition, final ArrayList<Promo> promosList)
+    private void SetPromoClickListener(final TextView textView, final int position, final ArrayList<Promo> promosList)
     {
-        objTextView.setOnClickListener(new View.OnClickListener()
+        textView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -486,7 +485,7 @@ public class FragmentTabTnt extends Fragment {
                 DecimalFormat formatter = new DecimalFormat("0.00");
 
                 // The first entry (FlexiLoad) has its own send screen.
-                if (objPosition == 0) {
+                if (position == 0) {
                     intent = new Intent(getActivity(), ActivitySendFlexiload.class);
                 } else {
                     intent = new Intent(getActivity(), ActivitySend.class);
@@ -494,13 +493,13 @@ public class FragmentTabTnt extends Fragment {
                     // These four extra keys are the contract with ActivitySend. Renaming one here
                     // without changing the reader there leaves that field missing on the send
                     // screen.
-                    intent.putExtra("keyCode", promosList.get(objPosition).Code);
-                    intent.putExtra("keyName", promosList.get(objPosition).Name);
-                    intent.putExtra("keyDescription", promosList.get(objPosition).Description);
+                    intent.putExtra("keyCode", promosList.get(position).Code);
+                    intent.putExtra("keyName", promosList.get(position).Name);
+                    intent.putExtra("keyDescription", promosList.get(position).Description);
                     // The amount is sent as display text, not as a number. For example, 149.0
                     // becomes "P149.00", so the receiving screen gets a string with the currency
                     // prefix already applied.
-                    intent.putExtra("keyAmount", "P" + formatter.format(promosList.get(objPosition).Amount));
+                    intent.putExtra("keyAmount", "P" + formatter.format(promosList.get(position).Amount));
                 }
                 startActivity(intent);
             }
