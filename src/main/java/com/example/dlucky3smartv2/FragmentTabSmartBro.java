@@ -32,73 +32,69 @@ public class FragmentTabSmartBro extends Fragment {
 
     private void InitPromos(View view) {
         ArrayList<Promo> promoList = new ArrayList<Promo>();
-        Double Amount;
-        // Amount is only a scratch variable that takes each assignment and passes the same value
-        // to the constructor. Entries that pass a literal directly, such as NGV60 and NGV120,
-        // behave the same.
-        promoList.add(new Promo("GVD50", "GIGA VIDEO 50", "1GB VIDEO EVERY DAY for YouTube, NBA TV, GigaPlay, iWantTFC, Cignal Play (Total 3GB) \nUNLI ALLNET Texts \n(3 Days)", Amount = 50.00));
-        promoList.add(new Promo("GVD99", "GIGA VIDEO 99", "1GB VIDEO EVERY DAY for YouTube, NBA TV, GigaPlay, iWantTFC, Cignal Play (Total 3GB) \nUNLI ALLNET Texts \n(7 Days)", Amount = 99.00));
-        promoList.add(new Promo("GVD299", "GIGA VIDEO 299", "1GB VIDEO EVERY DAY for YouTube, NBA TV, GigaPlay, iWantTFC, Cignal Play (Total 3GB) \nUNLI ALLNET Texts \n(30 Days)", Amount = 299.00));
+        promoList.add(new Promo("GVD50", "GIGA VIDEO 50", "1GB VIDEO EVERY DAY for YouTube, NBA TV, GigaPlay, iWantTFC, Cignal Play (Total 3GB) \nUNLI ALLNET Texts \n(3 Days)", 50.00));
+        promoList.add(new Promo("GVD99", "GIGA VIDEO 99", "1GB VIDEO EVERY DAY for YouTube, NBA TV, GigaPlay, iWantTFC, Cignal Play (Total 3GB) \nUNLI ALLNET Texts \n(7 Days)", 99.00));
+        promoList.add(new Promo("GVD299", "GIGA VIDEO 299", "1GB VIDEO EVERY DAY for YouTube, NBA TV, GigaPlay, iWantTFC, Cignal Play (Total 3GB) \nUNLI ALLNET Texts \n(30 Days)", 299.00));
         promoList.add(new Promo("NGV60", "NEW GIGA VIDEO 60 with MORE DATA", "TOTAL 5 GB: 1 GB VIDEO EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (3 GB) + 2 GB + Unli Texts for 3 days.", 60.00));
         promoList.add(new Promo("NGV120", "NEW GIGA VIDEO 120 with MORE DATA", "TOTAL 11 GB: 1 GB VIDEO EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (7 GB) + 4 GB for 7 days.", 120.00));
-        promoList.add(new Promo("NGV349", "NEW GIGA VIDEO 349 with MORE DATA", "30 DAYS with TOTAL 36 GB: 1 GB VIDEO EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (30 GB) + 6 GB.", Amount = 349.00));
-        promoList.add(new Promo("WGPW149", "GIGA POWER 149", "TOTAL 20 GB: 2 GB POWER EVERY DAY FOR ALL SITES & APPS (14 GB) + 6 GB for 7 days.", Amount = 149.00));
-        promoList.add(new Promo("WGPW499", "GIGA POWER 499", "30 DAYS with TOTAL 84 GB: 2 GB POWER EVERY DAY FOR ALL SITES & APPS (60 GB) + 24 GB.", Amount = 499.00));
-        promoList.add(new Promo("WGPW899", "GIGA POWER 899", "30 DAYS with TOTAL 132 GB: 2 GB POWER EVERY DAY FOR ALL SITES & APPS (60 GB) + 72 GB.", Amount = 899.00));
+        promoList.add(new Promo("NGV349", "NEW GIGA VIDEO 349 with MORE DATA", "30 DAYS with TOTAL 36 GB: 1 GB VIDEO EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (30 GB) + 6 GB.", 349.00));
+        promoList.add(new Promo("WGPW149", "GIGA POWER 149", "TOTAL 20 GB: 2 GB POWER EVERY DAY FOR ALL SITES & APPS (14 GB) + 6 GB for 7 days.", 149.00));
+        promoList.add(new Promo("WGPW499", "GIGA POWER 499", "30 DAYS with TOTAL 84 GB: 2 GB POWER EVERY DAY FOR ALL SITES & APPS (60 GB) + 24 GB.", 499.00));
+        promoList.add(new Promo("WGPW899", "GIGA POWER 899", "30 DAYS with TOTAL 132 GB: 2 GB POWER EVERY DAY FOR ALL SITES & APPS (60 GB) + 72 GB.", 899.00));
 
-        promoList.add(new Promo("WPWRB99", "POWER ALL 99", "FREE UNLI TikTok + 8 GB for 7 days.", Amount = 99.00));
-        promoList.add(new Promo("WPWRB149", "POWER ALL 149", "FREE UNLI TikTok + 12 GB for 7 days.", Amount = 149.00));
-        promoList.add(new Promo("WADT99", "ALL DATA 99", "6 GB SHAREABLE DATA FOR ALL SITES for 7 days. ", Amount =99.00));
-        promoList.add(new Promo("WADT299", "ALL DATA 299", "24 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", Amount =299.00));
-        promoList.add(new Promo("WADT399", "ALL DATA 399", "36 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", Amount =399.00));
-        promoList.add(new Promo("WADT499", "ALL DATA 499", "48 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", Amount =499.00));
-        promoList.add(new Promo("WADT599", "ALL DATA 599 ", "72 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", Amount =599.00));
-        promoList.add(new Promo("MDT99", "MAGIC DATA 99", "2 GB MAGIC DATA (NO EXPIRY) FOR ALL SITES. ", Amount =99.00));
-        promoList.add(new Promo("MDT199", "MAGIC DATA 199", "6 GB MAGIC DATA (NO EXPIRY) FOR ALL SITES. ", Amount =199.00));
-        promoList.add(new Promo("MDT399", "MAGIC DATA 399", "24 GB MAGIC DATA (NO EXPIRY) FOR ALL SITES. ", Amount =399.00));
-        promoList.add(new Promo("MDT499", "MAGIC DATA 499", "36 GB MAGIC DATA (NO EXPIRY) FOR ALL SITES. ", Amount =499.00));
-        promoList.add(new Promo("MDT599", "MAGIC DATA 599", "48 GB MAGIC DATA (NO EXPIRY) FOR ALL SITES. ", Amount =599.00));
-        promoList.add(new Promo("UD899", "UNLIFAM LOAD 899", "UNLIMITED DATA to ALL SITES and APPS. \nBest for cellphone and Pocket Wifi user \n(30 Days)", Amount = 899.00));
-        promoList.add(new Promo("WUD999", "Bro UNLI DATA 999", "UNLI DATA FOR ALL SITES & APPS (BEST FOR PERSONAL USE)", Amount = 999.00));
-        promoList.add(new Promo("WUD1699", "Bro NEW UNLI DATA 1699", "UNLI DATA FOR ALL SITES & APPS\n Valid for 60days )", Amount = 1699.00));
-        promoList.add(new Promo("WUD1999", "Bro NEW UNLI DATA 1999", "UNLI DATA FOR ALL SITES & APPS\n Valid for 90days )", Amount = 1999.00));
-        promoList.add(new Promo("UF1299", "UNLI FAM 1299", "UNLI DATA for ALL SITES (Best for Home Wifi) \n(30 Days)", Amount = 1299.00));
-        promoList.add(new Promo("WPUF1999", "NEW UNLI FAM 1999", "UNLI DATA FOR ALL SITES (Best for Home Wifi)\n Valid for 60days )", Amount = 1999.00));
-        promoList.add(new Promo("WUPUF2599", "NEW UNLI FAM 2599", "UNLI DATA FOR ALL SITES (Best for Home Wifi)\n Valid for 90days )", Amount = 2599.00));
+        promoList.add(new Promo("WPWRB99", "POWER ALL 99", "FREE UNLI TikTok + 8 GB for 7 days.", 99.00));
+        promoList.add(new Promo("WPWRB149", "POWER ALL 149", "FREE UNLI TikTok + 12 GB for 7 days.", 149.00));
+        promoList.add(new Promo("WADT99", "ALL DATA 99", "6 GB SHAREABLE DATA FOR ALL SITES for 7 days. ", 99.00));
+        promoList.add(new Promo("WADT299", "ALL DATA 299", "24 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", 299.00));
+        promoList.add(new Promo("WADT399", "ALL DATA 399", "36 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", 399.00));
+        promoList.add(new Promo("WADT499", "ALL DATA 499", "48 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", 499.00));
+        promoList.add(new Promo("WADT599", "ALL DATA 599 ", "72 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", 599.00));
+        promoList.add(new Promo("MDT99", "MAGIC DATA 99", "2 GB MAGIC DATA (NO EXPIRY) FOR ALL SITES. ", 99.00));
+        promoList.add(new Promo("MDT199", "MAGIC DATA 199", "6 GB MAGIC DATA (NO EXPIRY) FOR ALL SITES. ", 199.00));
+        promoList.add(new Promo("MDT399", "MAGIC DATA 399", "24 GB MAGIC DATA (NO EXPIRY) FOR ALL SITES. ", 399.00));
+        promoList.add(new Promo("MDT499", "MAGIC DATA 499", "36 GB MAGIC DATA (NO EXPIRY) FOR ALL SITES. ", 499.00));
+        promoList.add(new Promo("MDT599", "MAGIC DATA 599", "48 GB MAGIC DATA (NO EXPIRY) FOR ALL SITES. ", 599.00));
+        promoList.add(new Promo("UD899", "UNLIFAM LOAD 899", "UNLIMITED DATA to ALL SITES and APPS. \nBest for cellphone and Pocket Wifi user \n(30 Days)", 899.00));
+        promoList.add(new Promo("WUD999", "Bro UNLI DATA 999", "UNLI DATA FOR ALL SITES & APPS (BEST FOR PERSONAL USE)", 999.00));
+        promoList.add(new Promo("WUD1699", "Bro NEW UNLI DATA 1699", "UNLI DATA FOR ALL SITES & APPS\n Valid for 60days )", 1699.00));
+        promoList.add(new Promo("WUD1999", "Bro NEW UNLI DATA 1999", "UNLI DATA FOR ALL SITES & APPS\n Valid for 90days )", 1999.00));
+        promoList.add(new Promo("UF1299", "UNLI FAM 1299", "UNLI DATA for ALL SITES (Best for Home Wifi) \n(30 Days)", 1299.00));
+        promoList.add(new Promo("WPUF1999", "NEW UNLI FAM 1999", "UNLI DATA FOR ALL SITES (Best for Home Wifi)\n Valid for 60days )", 1999.00));
+        promoList.add(new Promo("WUPUF2599", "NEW UNLI FAM 2599", "UNLI DATA FOR ALL SITES (Best for Home Wifi)\n Valid for 90days )", 2599.00));
 
-        promoList.add(new Promo("FLV199", "FAMLOAD ALL ACCESS 199", "1 GB VIDEO EVERY DAY for YouTube (Total 7 GB) + 12 GB Open Access Data for 7 days.", Amount = 199.00));
-        promoList.add(new Promo("FLV999", "FAMLOAD ALL ACCESS 999", "1 GB VIDEO EVERY DAY for YouTube (Total of 30 GB) + 70 GB Open Access Data for 30 days.", Amount = 999.00));
-        promoList.add(new Promo("FLV1499", "FAMLOAD ALL ACCESS 1499", "1 GB VIDEO EVERY DAY for YouTube (Total 30 GB) + 100 GB Open Access Data for 30 days.", Amount = 1499.00));
-        promoList.add(new Promo("FLVP199", "FAMLOAD ALL ACCESS PLUS 199", "3 GB VIDEO PLUS EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (Total 21 GB) + 7 GB Open Access Data for 7 days. ",Amount = 199.00));
-        promoList.add(new Promo("FLVP999", "FAMLOAD ALL ACCESS PLUS 999", "3 GB VIDEO PLUS EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (Total 90 GB) + 30 GB Open Access Data for 30 days. ", Amount = 999.00));
-        promoList.add(new Promo("FLVP1499", "FAMLOAD ALL ACCESS PLUS 1499", "3 GB VIDEO PLUS EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (Total 90 GB) + 90 GB for 30 days.", Amount = 1499.00));
+        promoList.add(new Promo("FLV199", "FAMLOAD ALL ACCESS 199", "1 GB VIDEO EVERY DAY for YouTube (Total 7 GB) + 12 GB Open Access Data for 7 days.", 199.00));
+        promoList.add(new Promo("FLV999", "FAMLOAD ALL ACCESS 999", "1 GB VIDEO EVERY DAY for YouTube (Total of 30 GB) + 70 GB Open Access Data for 30 days.", 999.00));
+        promoList.add(new Promo("FLV1499", "FAMLOAD ALL ACCESS 1499", "1 GB VIDEO EVERY DAY for YouTube (Total 30 GB) + 100 GB Open Access Data for 30 days.", 1499.00));
+        promoList.add(new Promo("FLVP199", "FAMLOAD ALL ACCESS PLUS 199", "3 GB VIDEO PLUS EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (Total 21 GB) + 7 GB Open Access Data for 7 days. ",199.00));
+        promoList.add(new Promo("FLVP999", "FAMLOAD ALL ACCESS PLUS 999", "3 GB VIDEO PLUS EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (Total 90 GB) + 30 GB Open Access Data for 30 days. ", 999.00));
+        promoList.add(new Promo("FLVP1499", "FAMLOAD ALL ACCESS PLUS 1499", "3 GB VIDEO PLUS EVERY DAY for YouTube, Netflix, Smart LiveStream, iWantTFC (Total 90 GB) + 90 GB for 30 days.", 1499.00));
         // Only Name, Description and Amount are shown, and Code is sent on tap.
-        promoList.add(new Promo("PL222", "PROMO LOAD P200 + FREE P22", "REGULAR LOAD P200 with FREE P22  \n(365 Days)", Amount=200.00));
-        promoList.add(new Promo("PL333", "PROMO LOAD P300 + FREE P33", "REGULAR LOAD P300 with FREE P33  \n(365 Days)", Amount=300.00));
-        promoList.add(new Promo("PL555", "PROMO LOAD P500 + FREE P55", "REGULAR LOAD P500 with FREE P55  \n(365 Days)", Amount=500.00));
+        promoList.add(new Promo("PL222", "PROMO LOAD P200 + FREE P22", "REGULAR LOAD P200 with FREE P22  \n(365 Days)", 200.00));
+        promoList.add(new Promo("PL333", "PROMO LOAD P300 + FREE P33", "REGULAR LOAD P300 with FREE P33  \n(365 Days)", 300.00));
+        promoList.add(new Promo("PL555", "PROMO LOAD P500 + FREE P55", "REGULAR LOAD P500 with FREE P55  \n(365 Days)", 500.00));
 
-        promoList.add(new Promo("WFLAA199","FAMLOAD ALL ACCESS 199","TOTAL 32 GB: 1 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 25 GB for 7 days. \n 25 GB Open Access", Amount=199.00));
-        promoList.add(new Promo("WFLAA299","FAMLOAD ALL ACCESS 299","TOTAL 57 GB: 1 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 50 GB for 7 days. \n 50 GB Open Access", Amount=299.00));
-        promoList.add(new Promo("WFLAA999","FAMLOAD ALL ACCESS 999","TOTAL 130 GB: 1 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 100 GB for 30 days. \n 100 GB Open Access", Amount=999.00));
+        promoList.add(new Promo("WFLAA199","FAMLOAD ALL ACCESS 199","TOTAL 32 GB: 1 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 25 GB for 7 days. \n 25 GB Open Access", 199.00));
+        promoList.add(new Promo("WFLAA299","FAMLOAD ALL ACCESS 299","TOTAL 57 GB: 1 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 50 GB for 7 days. \n 50 GB Open Access", 299.00));
+        promoList.add(new Promo("WFLAA999","FAMLOAD ALL ACCESS 999","TOTAL 130 GB: 1 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 100 GB for 30 days. \n 100 GB Open Access", 999.00));
 
-        promoList.add(new Promo("WFLAAP349","FAMLOAD ALL ACCESS+ 349","TOTAL 39 GB: 2 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 25 GB for 7 days. \n 25 GB Open Access", Amount=349.00));
-        promoList.add(new Promo("WFLAAP449","FAMLOAD ALL ACCESS+ 449","TOTAL 64 GB: 2 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 50 GB for 7 days. \n 50 GB Open Access", Amount=449.00));
-        promoList.add(new Promo("WFLAAP1149","FAMLOAD ALL ACCESS+ 1149","TOTAL 160 GB: 2 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 100 GB for 30 days. \n 100 GB Open Access", Amount=1149.00));
+        promoList.add(new Promo("WFLAAP349","FAMLOAD ALL ACCESS+ 349","TOTAL 39 GB: 2 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 25 GB for 7 days. \n 25 GB Open Access", 349.00));
+        promoList.add(new Promo("WFLAAP449","FAMLOAD ALL ACCESS+ 449","TOTAL 64 GB: 2 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 50 GB for 7 days. \n 50 GB Open Access", 449.00));
+        promoList.add(new Promo("WFLAAP1149","FAMLOAD ALL ACCESS+ 1149","TOTAL 160 GB: 2 GB ALL ACCESS EVERY DAY (ALL SITES & APPS) + 1 GB E.A.T. LIVESTREAM MON-SAT 11:30AM-2:30PM + 100 GB for 30 days. \n 100 GB Open Access", 1149.00));
 
-        promoList.add(new Promo("ADT99", "ALL DATA 99 for Home Wifi", "6 GB SHAREABLE DATA FOR ALL SITES for 7 days. ", Amount =99.00));
-        promoList.add(new Promo("ADT299", "ALL DATA 299 for Home Wifi", "24 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", Amount =299.00));
+        promoList.add(new Promo("ADT99", "ALL DATA 99 for Home Wifi", "6 GB SHAREABLE DATA FOR ALL SITES for 7 days. ", 99.00));
+        promoList.add(new Promo("ADT299", "ALL DATA 299 for Home Wifi", "24 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", 299.00));
         // This code and the next one are also used by the earlier ALL DATA 399 and 499 entries, so
         // the list holds two rows with the same code and price but different names. Both send the
         // same keyCode.
-        promoList.add(new Promo("WADT399", "ALL DATA 399 for Home Wifi", "36 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", Amount =399.00));
-        promoList.add(new Promo("WADT499", "ALL DATA 499 for Home Wifi", "48 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", Amount =499.00));
+        promoList.add(new Promo("WADT399", "ALL DATA 399 for Home Wifi", "36 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", 399.00));
+        promoList.add(new Promo("WADT499", "ALL DATA 499 for Home Wifi", "48 GB SHAREABLE DATA FOR ALL SITES for 30 days. ", 499.00));
 
-        promoList.add(new Promo("GS50", "Giga Surf 50 (Bro) WEB","1GB + 1GB EVERY DAY for YouTube, iFlix, NBA, Cignal & iWant \nUNLITEXT to ALL \n(3 Days)", Amount=50.00));
-        promoList.add(new Promo("GS99", "Giga Surf 99 (Bro) WEB","2GB + 1GB EVERY DAY for YouTube, iFlix, NBA, Cignal & iWant \nUNLITEXT to ALL \n(7 Days)", Amount=99.00));
-        promoList.add(new Promo("GS299", "Giga Surf 299 (Bro) WEB","2GB + 1GB EVERY DAY for YouTube, iFlix, NBA, Cignal & iWant \nUNLITEXT to ALL \n(30 Days)", Amount=299.00));
+        promoList.add(new Promo("GS50", "Giga Surf 50 (Bro) WEB","1GB + 1GB EVERY DAY for YouTube, iFlix, NBA, Cignal & iWant \nUNLITEXT to ALL \n(3 Days)", 50.00));
+        promoList.add(new Promo("GS99", "Giga Surf 99 (Bro) WEB","2GB + 1GB EVERY DAY for YouTube, iFlix, NBA, Cignal & iWant \nUNLITEXT to ALL \n(7 Days)", 99.00));
+        promoList.add(new Promo("GS299", "Giga Surf 299 (Bro) WEB","2GB + 1GB EVERY DAY for YouTube, iFlix, NBA, Cignal & iWant \nUNLITEXT to ALL \n(30 Days)", 299.00));
         // An empty description is still added, so this row shows a blank description line between
         // its name and its price.
-        promoList.add(new Promo("GS799", "Giga Surf 799 (Bro) WEB","", Amount=799.00));
+        promoList.add(new Promo("GS799", "Giga Surf 799 (Bro) WEB","", 799.00));
 
         // R.id.linearLayout must exist in fragment_tab_smartbro, or the first addView call throws
         // a NullPointerException.
