@@ -225,14 +225,14 @@ public class FragmentTabSmart extends Fragment {
             tvPromoCode.setPadding(0, 15, 0, 0);
             // MATCH_PARENT width lets the whole row width respond to taps. For the amount view, it
             // also gives Gravity.RIGHT room to push the price to the right edge.
-            tvPromoCode.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT));
+            tvPromoCode.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             ll.addView(tvPromoCode);
 
             TextView tvDesc = new TextView(getContext());
             tvDesc.setId(View.generateViewId());
             tvDesc.setText(promoList.get(i).Description);
             tvDesc.setTextSize(15);
-            tvDesc.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT));
+            tvDesc.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             ll.addView(tvDesc);
 
             TextView tvAmount = new TextView(getContext());
@@ -246,7 +246,7 @@ public class FragmentTabSmart extends Fragment {
             tvAmount.setTextSize(16);
             tvAmount.setTextColor(Color.BLUE);
             tvAmount.setTypeface(Typeface.DEFAULT_BOLD);
-            tvAmount.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT));
+            tvAmount.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             ll.addView(tvAmount);
 
             // The first entry (FlexiLoad) opens its own send screen; all others go to ActivitySend.
